@@ -1,0 +1,33 @@
+package com.mivorio.dev599358.app573326;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery81802WallpaperReceiver extends BroadcastReceiver {
+	
+	final Gallery81802 gallery;
+	
+	private Gallery81802WallpaperReceiver(Gallery81802 gallery) {
+		this.gallery = gallery;
+	}
+	
+	// Package-visible entry point for the owning activity.
+	Gallery81802WallpaperReceiver(Gallery81802 gallery, byte unused) {
+		this(gallery);
+	}
+	
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+
+		// Does nothing while gallery.settingWallpaper is false, so other broadcasts show no toast
+		// and leave the activity untouched.
+		if (gallery.settingWallpaper) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Gallery81802.access$2500(gallery);
+		}
+		
+	}
+	
+}

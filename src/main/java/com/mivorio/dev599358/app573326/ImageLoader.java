@@ -1,0 +1,83 @@
+package com.mivorio.dev599358.app573326;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Loads bitmaps from app assets on a worker thread and caches them by asset path. Results are
+ * delivered through a handler bound to the constructing thread's looper.
+ */
+public class ImageLoader {
+
+    /*package*/ final static String TAG = ImageLoader.class.getName();
+
+    // UI Thread handler
+    final Handler handler = new Handler();
+
+    // the worker task
+    private final AssetLoadTask loaderTask = new AssetLoadTask(this, (byte) 0);
+
+    WeakReference contextRef = null; // Context
+
+    // the bitmap cache
+    final BitmapCache cache;
+
+    // the pending requests queue
+    final ArrayList pendingRequests;
+
+    // the worker thread;
+    private Thread loaderThread = new Thread(loaderTask);
+
+    private ImageLoader(BitmapCache bitmapCache, Context context) {
+        super();
+
+        this.cache = bitmapCache;
+        this.pendingRequests = new ArrayList();
+        this.contextRef = new WeakReference(context);
+    }
+
+    /**
+     * Uses a SoftBitmapCache, whose bitmaps can be reclaimed under memory pressure.
+     */
+    public static ImageLoader create(Context context) {
+        return new ImageLoader(new SoftBitmapCache(), context);
+    }
+
+    // Enqueues the loading of a bitmap, possibly from cache.
+    // The drawable is delivered using a callback.
+    // If the given drawable is in the cache, this call returns the drawable
+    // and a callback request is not made.
+    public final BitmapDrawable loadBitmap(String path, BitmapCallback callback) {
+        // if the drawable is cached, return the drawable in this call
+        if (cache.hasBitmap(path)) {
+            // hasBitmap only means the key exists. The bitmap may already be reclaimed, and a null
+            // result falls through to a queued load.
+            Bitmap bitmap = cache.getBitmap(path);
+            if (bitmap != null) {
+                return new BitmapDrawable(bitmap);
+            }
+        }
+
+        // enqueue the request
+        ImageRequest request = new ImageRequest(this, path, callback);
+        // The request is queued before the thread is checked, so a newly started worker finds it.
+        pendingRequests.add(request);
+
+        // A Thread can be started only once. A new thread is started, a terminated one is
+        // replaced, and a running one picks up the new request from the queue.
+        if (loaderThread.getState() == Thread.State.NEW) {
+            loaderThread.start();
+        } else if (loaderThread.getState() == Thread.State.TERMINATED) {
+            loaderThread = new Thread(loaderTask);
+            loaderThread.start();
+        }
+
+        // Null means the result, if any, arrives later through the callback.
+        return null; // no cached first-call bitmap.
+    }
+}
