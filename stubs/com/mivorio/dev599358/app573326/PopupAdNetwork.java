@@ -1,0 +1,7 @@
+package com.mivorio.dev599358.app573326;
+
+/**
+ * STAND-IN for the pop-up ad network, an outside ad service that is not rebuilt here: it shows nothing.
+ */
+final class PopupAdNetwork extends AdNetworkStandIn {
+}
