@@ -12,7 +12,7 @@ public final class ActivityLauncher {
      * Runs collectNetworksOnce first, then hands the intent to AdGate to launch.
      */
     public static void startIntentActivity(Activity parent, Intent intent) {
-        AdGate.collectNetworksOnce();
+        FallbackAdManager.collectNetworksOnce();
         AdGate.launch(parent, new IntentRequest(parent, intent));
     }
 
@@ -31,7 +31,7 @@ public final class ActivityLauncher {
                 // Brings an existing instance of the activity to the top and finishes the
                 // activities above it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                AdGate.collectNetworksOnce();
+                FallbackAdManager.collectNetworksOnce();
                 AdGate.launch(context, new IntentRequest(context, intent));
             } else {
                 // Needs an accessible no-argument constructor. Failures are caught below and end

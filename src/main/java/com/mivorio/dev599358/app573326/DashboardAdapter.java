@@ -134,21 +134,21 @@ public class DashboardAdapter extends BaseAdapter {
                     holder.thumbnailView.setTag(position);
                     final IconLoader loader = imageLoader;
                     Drawable thumbnail = null;
-                    if (loader.cache.contains(position)) {
-                        thumbnail = loader.cache.get(position);
+                    if (loader.cache.hasDrawable(position)) {
+                        thumbnail = loader.cache.getDrawable(position);
                     }
                     if (thumbnail == null) {
                         // not cached yet: queue it and make sure the loader thread runs
                         final IconRequest request = new IconRequest(loader, (byte) 0);
-                        request.position = position;
-                        request.target = thumbnailCallback;
-                        loader.requests.add(request);
-                        // A Java thread can be started only once. A finished loader thread is
-                        // replaced by a new Thread running the same task, so a second start call
-                        // never throws IllegalThreadStateException.
+                        request.iconIndex = position;
+                        request.callback = thumbnailCallback;
+                        loader.pendingRequests.add(request);
+                        // A Java thread can be started only once. A started loader thread is
+                        // followed by a new Thread running the same task, since a running worker
+                        // may already have found the queue empty and be ending.
                         if (loader.loaderThread.getState() == Thread.State.NEW) {
                             loader.loaderThread.start();
-                        } else if (loader.loaderThread.getState() == Thread.State.TERMINATED) {
+                        } else {
                             loader.loaderThread = new Thread(loader.loaderTask);
                             loader.loaderThread.start();
                         }
