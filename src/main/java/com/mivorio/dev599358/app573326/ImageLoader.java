@@ -68,11 +68,12 @@ public class ImageLoader {
         // The request is queued before the thread is checked, so a newly started worker finds it.
         pendingRequests.add(request);
 
-        // A Thread can be started only once. A new thread is started, a terminated one is
-        // replaced, and a running one picks up the new request from the queue.
+        // A Thread can be started only once. A new thread is started; otherwise a new thread runs
+        // the same task after the current one, since a running worker may already have found the
+        // queue empty and be ending.
         if (loaderThread.getState() == Thread.State.NEW) {
             loaderThread.start();
-        } else if (loaderThread.getState() == Thread.State.TERMINATED) {
+        } else {
             loaderThread = new Thread(loaderTask);
             loaderThread.start();
         }
