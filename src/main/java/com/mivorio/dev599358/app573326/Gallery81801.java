@@ -1,0 +1,24 @@
+package com.mivorio.dev599358.app573326;
+
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+/**
+ * The Forest gallery's grid.
+ */
+public final class Gallery81801 extends GalleryGridActivity {
+
+    static void access$2500(Gallery81801 gallery) {
+        gallery.onWallpaperSet();
+    }
+
+    @Override
+    BaseAdapter createAdapter() {
+        return new Gallery81801IndexAdapter(this, this);
+    }
+
+    @Override
+    AdapterView.OnItemClickListener createItemClickListener() {
+        return new Gallery81801ItemClickListener(this);
+    }
+}
