@@ -1,5 +1,6 @@
 package com.mivorio.dev599358.app573326;
 
+import android.content.BroadcastReceiver;
 import android.support.v4.view.PagerAdapter;
 
 /**
@@ -10,6 +11,10 @@ public final class Gallery81798_Content extends PhotoViewerActivity {
     // Handed to every page as it is created.
     int viewerOptions;
 
+    public Gallery81798_Content() {
+        super("Gallery81798/gallery_573326_599358_81798/", R.array.Gallery81798_photo_files);
+    }
+
     static void access$2700(Gallery81798_Content content) {
         content.onWallpaperSet();
     }
@@ -17,5 +22,10 @@ public final class Gallery81798_Content extends PhotoViewerActivity {
     @Override
     PagerAdapter createPagerAdapter() {
         return new PhotoPagerAdapter(this, getSupportFragmentManager());
+    }
+
+    @Override
+    BroadcastReceiver createWallpaperReceiver() {
+        return new Gallery81798ContentWallpaperReceiver(this, (byte) 0);
     }
 }

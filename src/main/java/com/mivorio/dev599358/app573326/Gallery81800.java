@@ -1,5 +1,6 @@
 package com.mivorio.dev599358.app573326;
 
+import android.content.BroadcastReceiver;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
@@ -7,6 +8,10 @@ import android.widget.BaseAdapter;
  * The Sea gallery's grid.
  */
 public final class Gallery81800 extends GalleryGridActivity {
+
+    public Gallery81800() {
+        super("Gallery81800/gallery_573326_599358_81800/", R.array.Gallery81800_photo_files);
+    }
 
     static void access$2500(Gallery81800 gallery) {
         gallery.onWallpaperSet();
@@ -20,5 +25,10 @@ public final class Gallery81800 extends GalleryGridActivity {
     @Override
     AdapterView.OnItemClickListener createItemClickListener() {
         return new Gallery81800ItemClickListener(this);
+    }
+
+    @Override
+    BroadcastReceiver createWallpaperReceiver() {
+        return new Gallery81800WallpaperReceiver(this, (byte) 0);
     }
 }

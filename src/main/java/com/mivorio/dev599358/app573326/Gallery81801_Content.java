@@ -1,5 +1,6 @@
 package com.mivorio.dev599358.app573326;
 
+import android.content.BroadcastReceiver;
 import android.support.v4.view.PagerAdapter;
 
 /**
@@ -10,6 +11,10 @@ public final class Gallery81801_Content extends PhotoViewerActivity {
     // Handed to every page as it is created.
     int viewerState;
 
+    public Gallery81801_Content() {
+        super("Gallery81801/gallery_573326_599358_81801/", R.array.Gallery81801_photo_files);
+    }
+
     static void access$2700(Gallery81801_Content content) {
         content.onWallpaperSet();
     }
@@ -17,5 +22,10 @@ public final class Gallery81801_Content extends PhotoViewerActivity {
     @Override
     PagerAdapter createPagerAdapter() {
         return new Gallery81801PagerAdapter(this, getSupportFragmentManager());
+    }
+
+    @Override
+    BroadcastReceiver createWallpaperReceiver() {
+        return new Gallery81801ContentWallpaperReceiver(this, (byte) 0);
     }
 }

@@ -1,17 +1,23 @@
 package com.mivorio.dev599358.app573326;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
 /**
  * A gallery's grid: square thumbnails of side thumbnailSize, three to a row. The gallery supplies
- * its adapter and the listener that opens its photo viewer.
+ * its adapter and the listener that opens its photo viewer; a long press sets that photo as the
+ * wallpaper.
  */
-abstract class GalleryGridActivity extends GalleryActivity {
+abstract class GalleryGridActivity extends GalleryActivity implements AdapterView.OnItemLongClickListener {
 
     int thumbnailSize;
+
+    GalleryGridActivity(String folder, int photoFilesId) {
+        super(folder, photoFilesId);
+    }
 
     abstract BaseAdapter createAdapter();
 
@@ -25,5 +31,12 @@ abstract class GalleryGridActivity extends GalleryActivity {
         final GridView grid = (GridView) findViewById(R.id.grid);
         grid.setAdapter(createAdapter());
         grid.setOnItemClickListener(createItemClickListener());
+        grid.setOnItemLongClickListener(this);
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        setWallpaper(position);
+        return true;
     }
 }
