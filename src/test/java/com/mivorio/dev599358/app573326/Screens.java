@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +34,17 @@ final class Screens {
     static Intent tap(Activity activity, AdapterView<?> list, int position) {
         list.performItemClick(list.getChildAt(position), position, position);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Holds a finger on a row or cell until the press counts as long. */
+    static void longPress(AdapterView<?> list, int position) {
+        final View cell = list.getChildAt(position);
+        final float x = cell.getLeft() + cell.getWidth() / 2f;
+        final float y = cell.getTop() + cell.getHeight() / 2f;
+        final long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Waits for the loader threads to deliver the view's image, and returns its colour. */
@@ -65,6 +77,6 @@ final class Screens {
             pager.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, width * (0.8f - i * 0.06f), 100, 0));
         }
         pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, width * 0.2f, 100, 0));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }
