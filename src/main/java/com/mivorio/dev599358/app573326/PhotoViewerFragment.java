@@ -3,6 +3,7 @@ package com.mivorio.dev599358.app573326;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * One page of a photo viewer: the photo, loaded from the assets off the UI thread, with its title
- * and caption, which show while the viewer is visible.
+ * and caption, which show while the viewer is visible. Two fingers on the page zoom the photo.
  */
 public final class PhotoViewerFragment extends Fragment {
 
@@ -36,6 +37,39 @@ public final class PhotoViewerFragment extends Fragment {
         // As in the grids, the tag marks the file that the view is waiting for.
         photo.setTag(fileName);
         ImageLoader.create(getActivity()).loadBitmap(fileName, new ImageViewDrawableCallback(photo, fileName));
+
+        // The page, which the photo fills, takes the photo's touches, so their coordinates do not
+        // move with the photo's own scale.
+        final PinchGestureDetector pinch = new PinchGestureDetector(getActivity(), new DefaultPinchListener(photo));
+        page.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_POINTER_DOWN:
+                        if (event.getPointerCount() == 2) {
+                            // A two-finger gesture is not a swipe for the pager.
+                            view.getParent().requestDisallowInterceptTouchEvent(true);
+                            pinch.reset();
+                            pinch.prevEvent = MotionEvent.obtain(event);
+                        }
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        if (pinch.prevEvent != null) {
+                            pinch.updateFromEvent(event);
+                            pinch.listener.onPinch(pinch);
+                        }
+                        break;
+                    case MotionEvent.ACTION_POINTER_UP:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                        pinch.reset();
+                        break;
+                    default:
+                        break;
+                }
+                return true;
+            }
+        });
 
         final int textVisibility = args.getBoolean("visible") ? View.VISIBLE : View.GONE;
         final TextView title = (TextView) page.findViewById(R.id.photo_title);

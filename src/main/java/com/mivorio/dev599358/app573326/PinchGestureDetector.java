@@ -13,7 +13,7 @@ public final class PinchGestureDetector {
     MotionEvent prevEvent;
     float focusX;
     float focusY;
-    private MotionEvent prevMotionEvent;
+    MotionEvent prevMotionEvent;
     long timeDelta;
     float prevFocusSpan;
     private float deltaX;
