@@ -24,7 +24,7 @@ public final class SoftBitmapCache implements BitmapCache {
     @Override
     public final Bitmap getBitmap(String requestId) {
         SoftReference bitmap = (SoftReference)softCache.get(requestId);
-        return (Bitmap)bitmap.get();
+        return bitmap != null ? (Bitmap)bitmap.get() : null;
     }
 
     @Override
