@@ -102,10 +102,8 @@ public class AdsTest {
 
     @Test
     public void lifecycleCallsReachNoNetwork() throws Exception {
-        final Activity activity = Robolectric.buildActivity(DashboardActivity.class).setup().pause().destroy().get();
-        FallbackAdManager.notifyActivityCreate(activity);
-        FallbackAdManager.notifyActivityPause(activity);
-        FallbackAdManager.notifyActivityDestroy(activity);
+        // The dashboard hands its create, pause and destroy to FallbackAdManager.
+        Robolectric.buildActivity(DashboardActivity.class).setup().pause().destroy();
         for (Field field : FallbackAdManager.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && BannerDisplay.class.isAssignableFrom(field.getType())) {
                 field.setAccessible(true);
