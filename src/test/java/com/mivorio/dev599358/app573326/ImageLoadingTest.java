@@ -66,6 +66,29 @@ public class ImageLoadingTest {
     }
 
     @Test
+    public void imageLoaderLoadsARequestMadeJustAsItsWorkerEnds() {
+        final ImageLoader loader = ImageLoader.create(RuntimeEnvironment.getApplication());
+        final List<BitmapDrawable> delivered = new ArrayList<>();
+        final BitmapCallback callback = new BitmapCallback() {
+            @Override
+            public void onBitmapLoaded(BitmapDrawable drawable) {
+                delivered.add(drawable);
+            }
+        };
+        // Each request follows the last delivery at once, while the worker may still be ending.
+        for (int i = 0; i < 24; i++) {
+            final String path = String.format("Gallery%d/gallery_573326_599358_%1$d/%s_%d.png",
+                    new int[] {81798, 81800, 81801, 81802}[i / 6], i % 2 == 0 ? "photo" : "thumb", i % 3 + 1);
+            loader.loadBitmap(path, callback);
+            final long end = System.currentTimeMillis() + 2000;
+            while (delivered.size() <= i && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(path, i + 1, delivered.size());
+        }
+    }
+
+    @Test
     public void iconWorkerDropsAnIndexPastTheIconsAndDeliversTheNext() {
         final Context context = RuntimeEnvironment.getApplication();
         final IconLoader loader = new IconLoader(new LruDrawableCache(context), context);
