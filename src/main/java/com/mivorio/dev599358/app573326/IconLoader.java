@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Owns the icon request queue, cache and worker thread for the activity_000_icons array. Its
@@ -27,8 +29,8 @@ public final class IconLoader {
     // the icon cache
     final DrawableCache cache;
 
-    // the pending requests queue
-    final ArrayList pendingRequests;
+    // the pending requests queue, shared by the UI thread and the worker, so synchronized
+    final List pendingRequests;
 
     // the worker thread
     Thread loaderThread = new Thread(loaderTask);
@@ -36,7 +38,7 @@ public final class IconLoader {
     IconLoader(DrawableCache cache, Context context) {
         super();
         this.cache = cache;
-        pendingRequests = new ArrayList();
+        pendingRequests = Collections.synchronizedList(new ArrayList());
         // Kept so reloadIcons can obtain the same array again.
         iconsResId = R.array.activity_000_icons;
         contextRef = new WeakReference(context);

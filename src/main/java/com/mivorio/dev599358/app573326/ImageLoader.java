@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Loads bitmaps from app assets on a worker thread and caches them by asset path. Results are
@@ -27,8 +29,8 @@ public class ImageLoader {
     // the bitmap cache
     final BitmapCache cache;
 
-    // the pending requests queue
-    final ArrayList pendingRequests;
+    // the pending requests queue, shared by the UI thread and the worker, so synchronized
+    final List pendingRequests;
 
     // the worker thread;
     private Thread loaderThread = new Thread(loaderTask);
@@ -37,7 +39,7 @@ public class ImageLoader {
         super();
 
         this.cache = bitmapCache;
-        this.pendingRequests = new ArrayList();
+        this.pendingRequests = Collections.synchronizedList(new ArrayList());
         this.contextRef = new WeakReference(context);
     }
 
