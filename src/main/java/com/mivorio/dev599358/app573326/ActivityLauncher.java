@@ -2,6 +2,7 @@ package com.mivorio.dev599358.app573326;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -34,8 +35,8 @@ public final class ActivityLauncher {
                 FallbackAdManager.collectNetworksOnce();
                 AdGate.launch(context, new IntentRequest(context, intent));
             } else {
-                // Needs an accessible no-argument constructor. Failures are caught below and end
-                // the call silently.
+                // Needs an accessible no-argument constructor. Failures are caught below, logged,
+                // and end the call.
                 Object instance = clazz.newInstance();
                 Method[] methods = clazz.getDeclaredMethods();
                 for (Method m : methods) {
@@ -51,8 +52,11 @@ public final class ActivityLauncher {
             }
         } catch (ClassNotFoundException e) {
             String msg = "Unknown class '" + fullClassName + "' for '" + name + "' activity.";
+            Log.e("ActivityLauncher", msg);
         } catch (InstantiationException e) {
+            Log.e("ActivityLauncher", "Cannot create '" + fullClassName + "' for '" + name + "'.", e);
         } catch (IllegalAccessException e) {
+            Log.e("ActivityLauncher", "Cannot create '" + fullClassName + "' for '" + name + "'.", e);
         }
     }
 }
