@@ -53,9 +53,7 @@ public final class ActivityLauncher {
         } catch (ClassNotFoundException e) {
             String msg = "Unknown class '" + fullClassName + "' for '" + name + "' activity.";
             Log.e("ActivityLauncher", msg);
-        } catch (InstantiationException e) {
-            Log.e("ActivityLauncher", "Cannot create '" + fullClassName + "' for '" + name + "'.", e);
-        } catch (IllegalAccessException e) {
+        } catch (InstantiationException | IllegalAccessException e) {
             Log.e("ActivityLauncher", "Cannot create '" + fullClassName + "' for '" + name + "'.", e);
         }
     }
