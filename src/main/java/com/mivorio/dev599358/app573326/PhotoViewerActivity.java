@@ -17,6 +17,9 @@ abstract class PhotoViewerActivity extends GalleryActivity {
 
     ViewPager pager;
 
+    // One loader, and so one cache, for all the pages, as the grids have for their thumbnails.
+    ImageLoader photoLoader;
+
     PhotoViewerActivity(String folder, int photoFilesId) {
         super(folder, photoFilesId);
     }
@@ -26,6 +29,7 @@ abstract class PhotoViewerActivity extends GalleryActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        photoLoader = ImageLoader.create(this);
         setContentView(R.layout.photo_pager);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(createPagerAdapter());

@@ -1,5 +1,6 @@
 package com.mivorio.dev599358.app573326;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -10,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * One page of a photo viewer: the photo, loaded from the assets off the UI thread, with its title
- * and caption, which show while the viewer is visible. Two fingers on the page zoom the photo.
+ * One page of a photo viewer: the photo, taken from the viewer's cache or loaded from the assets
+ * off the UI thread, with its title and caption, which show while the viewer is visible. Two
+ * fingers on the page zoom the photo.
  */
 public final class PhotoViewerFragment extends Fragment {
 
@@ -36,7 +38,11 @@ public final class PhotoViewerFragment extends Fragment {
         final ImageView photo = (ImageView) page.findViewById(R.id.photo);
         // As in the grids, the tag marks the file that the view is waiting for.
         photo.setTag(fileName);
-        ImageLoader.create(getActivity()).loadBitmap(fileName, new ImageViewDrawableCallback(photo, fileName));
+        final BitmapDrawable cached = ((PhotoViewerActivity) getActivity()).photoLoader.loadBitmap(fileName, new ImageViewDrawableCallback(photo, fileName));
+        if (cached != null) {
+            photo.setImageDrawable(cached);
+            photo.setTag(null);
+        }
 
         // The page, which the photo fills, takes the photo's touches, so their coordinates do not
         // move with the photo's own scale.
