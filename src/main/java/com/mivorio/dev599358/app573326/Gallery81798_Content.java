@@ -15,10 +15,6 @@ public final class Gallery81798_Content extends PhotoViewerActivity {
         super("Gallery81798/gallery_573326_599358_81798/", R.array.Gallery81798_photo_files);
     }
 
-    static void access$2700(Gallery81798_Content content) {
-        content.onWallpaperSet();
-    }
-
     @Override
     PagerAdapter createPagerAdapter() {
         return new PhotoPagerAdapter(this, getSupportFragmentManager());

@@ -13,10 +13,6 @@ public final class Gallery81800 extends GalleryGridActivity {
         super("Gallery81800/gallery_573326_599358_81800/", R.array.Gallery81800_photo_files);
     }
 
-    static void access$2500(Gallery81800 gallery) {
-        gallery.onWallpaperSet();
-    }
-
     @Override
     BaseAdapter createAdapter() {
         return new Gallery81800IndexAdapter(this, this);

@@ -25,7 +25,7 @@ final class Gallery81800WallpaperReceiver extends BroadcastReceiver {
 		// and leave the activity untouched.
 		if (gallery.settingWallpaper) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery81800.access$2500(gallery);
+			gallery.onWallpaperSet();
 		}
 		
 	}

@@ -15,10 +15,6 @@ public final class Gallery81800_Content extends PhotoViewerActivity {
         super("Gallery81800/gallery_573326_599358_81800/", R.array.Gallery81800_photo_files);
     }
 
-    static void access$2700(Gallery81800_Content content) {
-        content.onWallpaperSet();
-    }
-
     @Override
     PagerAdapter createPagerAdapter() {
         return new Gallery81800PagerAdapter(this, getSupportFragmentManager());

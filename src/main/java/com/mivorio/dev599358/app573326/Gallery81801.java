@@ -13,10 +13,6 @@ public final class Gallery81801 extends GalleryGridActivity {
         super("Gallery81801/gallery_573326_599358_81801/", R.array.Gallery81801_photo_files);
     }
 
-    static void access$2500(Gallery81801 gallery) {
-        gallery.onWallpaperSet();
-    }
-
     @Override
     BaseAdapter createAdapter() {
         return new Gallery81801IndexAdapter(this, this);

@@ -15,10 +15,6 @@ public final class Gallery81801_Content extends PhotoViewerActivity {
         super("Gallery81801/gallery_573326_599358_81801/", R.array.Gallery81801_photo_files);
     }
 
-    static void access$2700(Gallery81801_Content content) {
-        content.onWallpaperSet();
-    }
-
     @Override
     PagerAdapter createPagerAdapter() {
         return new Gallery81801PagerAdapter(this, getSupportFragmentManager());

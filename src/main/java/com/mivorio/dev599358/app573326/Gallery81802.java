@@ -13,10 +13,6 @@ public final class Gallery81802 extends GalleryGridActivity {
         super("Gallery81802/gallery_573326_599358_81802/", R.array.Gallery81802_photo_files);
     }
 
-    static void access$2500(Gallery81802 gallery) {
-        gallery.onWallpaperSet();
-    }
-
     @Override
     BaseAdapter createAdapter() {
         return new Gallery81802IndexAdapter(this, this);

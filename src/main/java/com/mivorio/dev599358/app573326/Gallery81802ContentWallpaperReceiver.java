@@ -25,7 +25,7 @@ final class Gallery81802ContentWallpaperReceiver extends BroadcastReceiver {
 		// other time shows no toast and leaves the activity untouched.
 		if (content.settingWallpaper) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery81802_Content.access$2700(content);
+			content.onWallpaperSet();
 		}
 		
 	}

@@ -15,10 +15,6 @@ public final class Gallery81802_Content extends PhotoViewerActivity {
         super("Gallery81802/gallery_573326_599358_81802/", R.array.Gallery81802_photo_files);
     }
 
-    static void access$2700(Gallery81802_Content content) {
-        content.onWallpaperSet();
-    }
-
     @Override
     PagerAdapter createPagerAdapter() {
         return new Gallery81802PagerAdapter(this, getSupportFragmentManager());
