@@ -66,7 +66,7 @@ public final class Gallery81800PagerAdapter extends FragmentStatePagerAdapter {
 			String captions[] = res.getStringArray(R.array.Gallery81800_photo_captions);
 			if ((photos != null) && (titles != null) && (captions != null)) {
 				String fileName = "Gallery81800/gallery_573326_599358_81800/" + photos[position];
-				return PhotoViewerFragment.newInstance(fileName, titles[position], captions[position], content.visible, content.viewerState);    						
+				return PhotoViewerFragment.newInstance(fileName, titles[position], captions[position], content.visible, content.viewerOptions);    						
 			}	    		
 		}
         return null;

@@ -66,7 +66,7 @@ public final class Gallery81801PagerAdapter extends FragmentStatePagerAdapter {
 			String captions[] = res.getStringArray(R.array.Gallery81801_photo_captions);
 			if ((photos != null) && (titles != null) && (captions != null)) {
 				String fileName = "Gallery81801/gallery_573326_599358_81801/" + photos[position];
-				return PhotoViewerFragment.newInstance(fileName, titles[position], captions[position], content.visible, content.viewerState);    						
+				return PhotoViewerFragment.newInstance(fileName, titles[position], captions[position], content.visible, content.viewerOptions);    						
 			}	    		
 		}
         return null;
