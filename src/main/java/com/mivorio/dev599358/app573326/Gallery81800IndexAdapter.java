@@ -20,7 +20,7 @@ public final class Gallery81800IndexAdapter extends BaseAdapter {
 	
 	private final LayoutInflater inflater;
 	
-	private ImageLoader imageCache = null;
+	private ImageLoader imageLoader = null;
 	
 	final Gallery81800 gallery;
 
@@ -33,7 +33,7 @@ public final class Gallery81800IndexAdapter extends BaseAdapter {
 		this.context = context;
 		this.inflater = LayoutInflater.from(context);
 		
-        imageCache = ImageLoader.create(context);
+        imageLoader = ImageLoader.create(context);
         
 	}
 
@@ -91,7 +91,7 @@ public final class Gallery81800IndexAdapter extends BaseAdapter {
 				// wants this file. A synchronous hit clears it, so a late callback cannot
 				// overwrite the image.
 				holder.thumbnail.setTag(thumbFileName);
-				BitmapDrawable bmp = imageCache.loadBitmap(thumbFileName, callback);
+				BitmapDrawable bmp = imageLoader.loadBitmap(thumbFileName, callback);
 				
 				if (bmp != null) {
 					holder.thumbnail.setImageDrawable(bmp);
