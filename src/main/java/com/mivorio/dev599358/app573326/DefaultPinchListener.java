@@ -15,20 +15,20 @@ public class DefaultPinchListener implements PinchListener {
         this.photo = photo;
     }
 
-    @Override public boolean onPinch(PinchGestureDetector scaleGestureDetector) {
-        final float factor = scaleGestureDetector.getCurrentSpan() / scaleGestureDetector.getPreviousSpan();
+    @Override public boolean onPinch(PinchGestureDetector detector) {
+        final float factor = detector.getCurrentSpan() / detector.getPreviousSpan();
         // With the pivot at the photo's corner, the point under the focus stays in place when the
         // translation's distance from the focus grows by the same factor as the scale.
         photo.setPivotX(0);
         photo.setPivotY(0);
-        photo.setTranslationX(scaleGestureDetector.focusX + (photo.getTranslationX() - scaleGestureDetector.focusX) * factor);
-        photo.setTranslationY(scaleGestureDetector.focusY + (photo.getTranslationY() - scaleGestureDetector.focusY) * factor);
+        photo.setTranslationX(detector.focusX + (photo.getTranslationX() - detector.focusX) * factor);
+        photo.setTranslationY(detector.focusY + (photo.getTranslationY() - detector.focusY) * factor);
         photo.setScaleX(photo.getScaleX() * factor);
         photo.setScaleY(photo.getScaleY() * factor);
 
         // The event just measured is where the next step starts.
-        scaleGestureDetector.prevEvent.recycle();
-        scaleGestureDetector.prevEvent = MotionEvent.obtain(scaleGestureDetector.prevMotionEvent);
+        detector.prevEvent.recycle();
+        detector.prevEvent = MotionEvent.obtain(detector.currentEvent);
         return true;
     }
 

@@ -13,7 +13,7 @@ public final class PinchGestureDetector {
     MotionEvent prevEvent;
     float focusX;
     float focusY;
-    MotionEvent prevMotionEvent;
+    MotionEvent currentEvent;
     long timeDelta;
     float prevFocusSpan;
     private float deltaX;
@@ -61,9 +61,9 @@ public final class PinchGestureDetector {
             prevEvent = null;
         }
 
-        if (prevMotionEvent != null) {
-            prevMotionEvent.recycle();
-            prevMotionEvent = null;
+        if (currentEvent != null) {
+            currentEvent.recycle();
+            currentEvent = null;
         }
 
         inProgress = false;
@@ -98,10 +98,10 @@ public final class PinchGestureDetector {
      * event is kept because the passed event may be reused by the framework.
      */
     final void updateFromEvent(final MotionEvent event) {
-        if (prevMotionEvent != null) {
-            prevMotionEvent.recycle();
+        if (currentEvent != null) {
+            currentEvent.recycle();
         }
-        prevMotionEvent = MotionEvent.obtain(event);
+        currentEvent = MotionEvent.obtain(event);
 
         // Marks the spans stale so the getters recompute them.
         span = -1;
