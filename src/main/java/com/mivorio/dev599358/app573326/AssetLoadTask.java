@@ -32,7 +32,6 @@ import java.io.InputStream;
                 // A null entry ends this run. Remaining requests wait until loadBitmap starts a
                 // new thread.
                 if (request == null) {
-                    String msg = ImageLoader.TAG;
                     return; // null request
                 }
 
@@ -54,9 +53,6 @@ import java.io.InputStream;
                         InputStream bitmapStream = ctx.getResources().getAssets().open(request.path);
                         try {
                             Bitmap bitmap = ImageDownsampler.decodeSampled(bitmapStream);
-                            String msg = ImageLoader.TAG;
-                            String msg2 = "Loaded: bmp " + bitmap;
-
                             if (bitmap != null) {
                                 // Cached before posting, so a repeated request for this path is
                                 // served from the cache.

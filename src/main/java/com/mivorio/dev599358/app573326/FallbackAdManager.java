@@ -43,7 +43,7 @@ public final class FallbackAdManager implements BannerConfig {
     private static int slotUpperD = (-1);
     private static int slotUpperE = (-1);
     private static int slotUpperF = (-1);
-    private static BannerAdNetwork bannerNetwork = null;;
+    private static BannerAdNetwork bannerNetwork = null;
     private static VideoAdNetwork videoNetwork;
     private static OfferWallNetwork offerWallNetwork;
     private static NativeAdNetwork nativeNetwork;
@@ -324,8 +324,6 @@ public final class FallbackAdManager implements BannerConfig {
      */
     @Override
     public final void resetFallbackIndex() {
-        String msg = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
-        
         currentFallbackIndex = 0;
     }
 
@@ -340,9 +338,7 @@ public final class FallbackAdManager implements BannerConfig {
             return;
         }
 
-        String msg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " +  currentFallbackIndex;
         final int startIndex = currentFallbackIndex + 1;
-        String msg2 = "getNextFallbackNetwork starting from: " + startIndex;
         // The index is stored before the search, so it keeps moving forward even when no network
         // is chosen. For example, from 0 the first call starts at 1 and the next at 2.
         currentFallbackIndex = startIndex;
@@ -359,8 +355,6 @@ public final class FallbackAdManager implements BannerConfig {
                         // Reuses the existing instance and creates one only the first time it is
                         // chosen.
                         nextNetwork = ((leadBoltNetwork != null) ? leadBoltNetwork : (leadBoltNetwork = new LeadBoltNetwork()));
-                        String msg5 = "chose LeadBolt, index: " + i;
-                    
                     }
                     break;
                 }

@@ -75,8 +75,6 @@ public final class Gallery81800PagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
 
-		String logString = "instantiateItem: pos " + position + " visible: " + content.visible;
-		
 		// super may return an existing fragment, so any earlier reference at this position is
 		// replaced.
 		Object fragment = super.instantiateItem(container, position);

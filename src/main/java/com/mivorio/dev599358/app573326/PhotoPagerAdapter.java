@@ -66,7 +66,6 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public final Object instantiateItem(ViewGroup container, int position) {
-        final String debugMessage = "instantiateItem: pos " + position + " visible: " + content.visible;
         Object result = null;
         // The superclass may return a restored fragment instead of calling getItem, so every item
         // must be a PhotoViewerFragment.
