@@ -25,9 +25,8 @@ public final class ActivityLauncher {
     public static void launchActivityByName(Activity context, String className, String name) {
         String fullClassName = String.format("%s.%s", context.getPackageName(), className);
         try {
-            Class<Activity> activityClass = Activity.class;
             Class<?> clazz = Class.forName(fullClassName);
-            if (activityClass.isAssignableFrom(clazz)) {
+            if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(context, clazz);
                 // Brings an existing instance of the activity to the top and finishes the
                 // activities above it.

@@ -79,12 +79,11 @@ public final class Gallery81800PagerAdapter extends FragmentStatePagerAdapter {
 		// replaced.
 		Object fragment = super.instantiateItem(container, position);
 		if (fragment != null) {
-			PhotoViewerFragment frag = (PhotoViewerFragment) fragment;
 			WeakReference wr = (WeakReference) fragmentRefs.get(position);
 			if (wr != null) {
 				wr.clear();
 			}		
-			fragmentRefs.put(position, new WeakReference(frag));
+			fragmentRefs.put(position, new WeakReference(fragment));
 		}
 		
 		return fragment;

@@ -16,7 +16,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         try {
             // If the class cannot be found, the exception is swallowed and the tap does nothing.
-            final Class<Gallery81798_Content> activityClass = (Class<Gallery81798_Content>) Class.forName("com.mivorio.dev599358.app573326.Gallery81798_Content");
+            final Class<?> activityClass = Class.forName("com.mivorio.dev599358.app573326.Gallery81798_Content");
             final Intent intent = new Intent(gallery, activityClass);
             // CLEAR_TOP reuses an instance already in the task and finishes activities above it.
             // "index_position" carries the tapped grid position.

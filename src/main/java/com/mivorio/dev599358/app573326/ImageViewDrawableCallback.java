@@ -26,9 +26,7 @@ public final class ImageViewDrawableCallback implements BitmapCallback {
 		if (view != null) {
 			Object tag = view.getTag();
 			if ((tag != null) && (tag instanceof String)) {
-				String tagString = (String) tag;
-				boolean result = tagString != null ? tagString.equalsIgnoreCase(imageKey) : true;
-				if (result) {
+				if (((String) tag).equalsIgnoreCase(imageKey)) {
 					view.setImageDrawable(bd);
 					view.setTag(null);					
 				}
