@@ -50,32 +50,32 @@ public final class GalleryGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int position, View view, ViewGroup parent) {
-        View convertView = null;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View cell = null;
 
         // A negative position yields a null view.
-        if (position < 0) return convertView;
+        if (position < 0) return cell;
 
-        if (view == null) {
+        if (convertView == null) {
             if (inflater != null) {
-                convertView = inflater.inflate(R.layout.index_grid_entry, parent, false);
-                if (convertView != null) {
+                cell = inflater.inflate(R.layout.index_grid_entry, parent, false);
+                if (cell != null) {
                     // setup holder to quickly access the data
                     GalleryViewHolder holder = new GalleryViewHolder();
-                    holder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+                    holder.thumbnail = (ImageView) cell.findViewById(R.id.thumbnail);
                     // The square size is applied only when the cell is first inflated. Recycled
                     // cells keep the size they had.
                     final LinearLayout.LayoutParams thumbnailParams = new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize);
                     holder.thumbnail.setLayoutParams(thumbnailParams);
-                    convertView.setTag(holder);
+                    cell.setTag(holder);
                 }
             }
         } else {
-            convertView = view;
+            cell = convertView;
         }
 
-        if (convertView != null) {
-            final GalleryViewHolder holder = (GalleryViewHolder) convertView.getTag();
+        if (cell != null) {
+            final GalleryViewHolder holder = (GalleryViewHolder) cell.getTag();
             if (holder != null) {
                 // set thumbnail
                 if (holder.thumbnail != null) {
@@ -94,6 +94,6 @@ public final class GalleryGridAdapter extends BaseAdapter {
             }
         }
 
-        return convertView;
+        return cell;
     }
 }
