@@ -8,9 +8,6 @@ import android.support.v4.view.PagerAdapter;
  */
 public final class Gallery81798_Content extends PhotoViewerActivity {
 
-    // Handed to every page as it is created.
-    int viewerOptions;
-
     public Gallery81798_Content() {
         super("Gallery81798/gallery_573326_599358_81798/", R.array.Gallery81798_photo_files);
     }

@@ -8,9 +8,6 @@ import android.support.v4.view.PagerAdapter;
  */
 public final class Gallery81800_Content extends PhotoViewerActivity {
 
-    // Handed to every page as it is created.
-    int viewerOptions;
-
     public Gallery81800_Content() {
         super("Gallery81800/gallery_573326_599358_81800/", R.array.Gallery81800_photo_files);
     }

@@ -8,9 +8,6 @@ import android.support.v4.view.PagerAdapter;
  */
 public final class Gallery81801_Content extends PhotoViewerActivity {
 
-    // Handed to every page as it is created.
-    int viewerOptions;
-
     public Gallery81801_Content() {
         super("Gallery81801/gallery_573326_599358_81801/", R.array.Gallery81801_photo_files);
     }

@@ -8,9 +8,6 @@ import android.support.v4.view.PagerAdapter;
  */
 public final class Gallery81802_Content extends PhotoViewerActivity {
 
-    // Handed to every page as it is created.
-    int viewerOptions;
-
     public Gallery81802_Content() {
         super("Gallery81802/gallery_573326_599358_81802/", R.array.Gallery81802_photo_files);
     }

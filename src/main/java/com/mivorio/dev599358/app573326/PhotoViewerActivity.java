@@ -15,6 +15,9 @@ abstract class PhotoViewerActivity extends GalleryActivity {
     // Whether the pages show their title and caption.
     boolean visible = true;
 
+    // Handed to every page as it is created.
+    int viewerOptions;
+
     ViewPager pager;
 
     // One loader, and so one cache, for all the pages, as the grids have for their thumbnails.
