@@ -16,8 +16,6 @@ import java.util.List;
  */
 public class ImageLoader {
 
-    /*package*/ final static String TAG = ImageLoader.class.getName();
-
     // UI Thread handler
     final Handler handler = new Handler();
 
